@@ -4,6 +4,7 @@ import hashlib, json, secrets, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 
 data_file, port, dev_id, auth_key = sys.argv[1:]
+data = json.load(open(data_file))
 sessions = set()
 
 
@@ -22,7 +23,6 @@ class Handler(BaseHTTPRequestHandler):
         elif session not in sessions:
             reply = {"ret_msg": "Invalid session id."}
         else:
-            data = json.load(open(data_file))
             reply = {"getpatchinfo": {"version_string": data["version_string"]}, "getgods": data["gods"],
                      "getitems": data["items"], "getgodskins": [s for s in data["skins"] if [str(s["god_id"])] == args[:1]]}[method]
         self.send_response(200)
